@@ -1,0 +1,4 @@
+// Stand-in for the game (Minecraft 1.20.1): Hand.
+package net.minecraft;
+
+public enum class_1268 { field_5808, field_5810 }

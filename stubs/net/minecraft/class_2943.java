@@ -1,0 +1,7 @@
+// Stand-in for the game (Minecraft 1.20.1): TrackedDataHandlerRegistry.
+package net.minecraft;
+
+public final class class_2943 {
+    public static final class_2941<Boolean> field_13323 = new class_2941<>();
+    public static final class_2941<Integer> field_13327 = new class_2941<>();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game (Minecraft 1.20.1): MathHelper.
+package net.minecraft;
+
+public final class class_3532 {
+    public static int method_15340(int value, int min, int max) { return Math.max(min, Math.min(max, value)); }
+}

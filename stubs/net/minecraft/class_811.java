@@ -1,0 +1,4 @@
+// Stand-in for the game (Minecraft 1.20.1): ModelTransformationMode.
+package net.minecraft;
+
+public enum class_811 { field_4318 }
