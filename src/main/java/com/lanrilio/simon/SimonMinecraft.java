@@ -1,5 +1,6 @@
 package com.lanrilio.simon;
 
+import com.lanrilio.simon.block.ModBlockEntities;
 import com.lanrilio.simon.block.ModBlocks;
 import com.lanrilio.simon.entity.ModEntities;
 import com.lanrilio.simon.item.ModItems;
@@ -27,6 +28,7 @@ public class SimonMinecraft implements ModInitializer {
 		// However, some things (like resources) may still be uninitialized.
 		// Proceed with mild caution.
 		ModBlocks.registerModBlocks();
+		ModBlockEntities.register();
 		WitchContent.register();
 		ModEntities.register();
 		ModItems.register();
