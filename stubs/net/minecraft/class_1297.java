@@ -61,7 +61,6 @@ public abstract class class_1297 {
     public float method_36454() { return yaw; }
     public float method_36455() { return pitch; }
     public void method_36456(float yaw) { this.yaw = yaw; }
-    public void method_36457(float pitch) { this.pitch = pitch; }
     public double method_5858(class_1297 other) { return method_19538().method_1025(other.method_19538()); }
 
     public class_243 method_18798() { return velocity; }

@@ -10,7 +10,6 @@ public class class_1408 {
     public class_1408(class_1308 mob) { this.mob = mob; }
     public boolean method_6337(double x, double y, double z, double speed) { target = new class_243(x, y, z); this.speed = speed; return true; }
     public void method_6340() { target = null; }
-    public boolean method_6357() { return target == null; }
 
     void tick() {
         if (target == null) return;
