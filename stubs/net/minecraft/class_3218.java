@@ -28,7 +28,7 @@ public class class_3218 extends class_1937 {
     }
 
     public int method_14199(class_2400 type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-        method_8406(type, x, y, z, dx, dy, dz);
+        for (int i = 0; i < count; i++) method_8406(type, x, y, z, dx, dy, dz);
         return count;
     }
 
