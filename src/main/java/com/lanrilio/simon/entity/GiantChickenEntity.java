@@ -19,9 +19,9 @@ public class GiantChickenEntity extends class_1428 {
 
     @Override
     public class_4048 method_18377(class_4050 pose) {
-        // Scales the parent's size by 5 for every pose. Keep this in step with the 5f scale in
-        // GiantChickenRenderer.
-        return super.method_18377(pose).method_18383(5.0F);
+        // The type is registered at the chicken's size scaled by 5 (2 by 3.5), in step with the 5f
+        // scale in GiantChickenRenderer, so every pose keeps the parent's size.
+        return super.method_18377(pose);
     }
 
     /**

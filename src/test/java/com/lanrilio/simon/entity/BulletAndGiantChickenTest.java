@@ -88,8 +88,8 @@ class BulletAndGiantChickenTest {
         assertEquals(0.25, giant.method_26825(class_5134.field_23719));
         assertEquals(6.0, giant.method_26825(class_5134.field_23721));
         class_4048 size = giant.method_18377(class_4050.field_18076);
-        assertEquals(10f, size.field_18067);
-        assertEquals(17.5f, size.field_18068);
+        assertEquals(2f, size.field_18067);
+        assertEquals(3.5f, size.field_18068);
 
         class_4597.class_4598 buffers = new class_4597.class_4598();
         new GiantChickenRenderer(new class_5617.class_5618()).method_3936(giant, 0f, 0f, new class_4587(), buffers, 0);

@@ -9,8 +9,8 @@ import net.minecraft.class_5617;
 import net.minecraft.class_882;
 
 /**
- * Renderer for GiantChickenEntity. The model scale here should stay in step with the 5.0F factor
- * in GiantChickenEntity.method_18377, or the drawn model and the hitbox will differ.
+ * Renderer for GiantChickenEntity. The model scale here should stay in step with the 2 by 3.5 size
+ * GIANT_CHICKEN is registered with in ModEntities, or the drawn model and the hitbox will differ.
  */
 public class GiantChickenRenderer extends class_882 {
     public GiantChickenRenderer(class_5617.class_5618 context) {
