@@ -17,7 +17,7 @@ public class ModEntities {
      */
     public static final class_1299<BulletEntity> BULLET = (class_1299) class_2378.method_10230(
         class_7923.field_41177,
-        new class_2960("simon-minecraft", "bullet"),
+        new class_2960(SimonMinecraft.MOD_ID, "bullet"),
         FabricEntityTypeBuilder.create(class_1311.field_17715, BulletEntity::new) // 统一在 Registry 声明时指定分类和生成逻辑
             .dimensions(class_4048.method_18385(0.25F, 0.25F)) // 统一在 Registry 声明时指定尺寸
             .trackRangeBlocks(64)
@@ -27,7 +27,7 @@ public class ModEntities {
 
     public static final class_1299<GiantChickenEntity> GIANT_CHICKEN = (class_1299) class_2378.method_10230(
         class_7923.field_41177,
-        new class_2960("simon-minecraft", "giant_chicken"),
+        new class_2960(SimonMinecraft.MOD_ID, "giant_chicken"),
         FabricEntityTypeBuilder.create(class_1311.field_6294, GiantChickenEntity::new)
             .dimensions(class_4048.method_18385(2.0F, 3.5F))
             .build()

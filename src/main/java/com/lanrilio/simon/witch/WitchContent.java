@@ -17,7 +17,7 @@ public final class WitchContent {
      * 80 blocks and get updates every 2 ticks.
      */
     public static final class_1299<WitchCompanionEntity> WITCH = class_2378.method_10230(class_7923.field_41177,
-        new class_2960("simon-minecraft", "witch_companion"),
+        new class_2960(SimonMinecraft.MOD_ID, "witch_companion"),
         FabricEntityTypeBuilder.create(class_1311.field_6294, WitchCompanionEntity::new)
             .dimensions(class_4048.method_18385(0.65f, 1.95f)).trackRangeBlocks(80).trackedUpdateRate(2).build());
 

@@ -43,7 +43,7 @@ public class WitchCompanionRenderer extends class_897<WitchCompanionEntity> {
      * is drawn.
      */
     private static volatile List<Face> faces = List.of();
-    private static final class_2960 MESH = new class_2960("simon-minecraft", "witch/mesh.json");
+    private static final class_2960 MESH = new class_2960(SimonMinecraft.MOD_ID, "witch/mesh.json");
     /**
      * Mesh texture indices must stay within 0 to 5.
      */
@@ -51,7 +51,7 @@ public class WitchCompanionRenderer extends class_897<WitchCompanionEntity> {
 
     static {
         for (int i = 0; i < TEXTURES.length; i++) {
-            TEXTURES[i] = new class_2960("simon-minecraft", "textures/entity/witch/texture_" + i + ".png");
+            TEXTURES[i] = new class_2960(SimonMinecraft.MOD_ID, "textures/entity/witch/texture_" + i + ".png");
         }
     }
 
@@ -63,7 +63,7 @@ public class WitchCompanionRenderer extends class_897<WitchCompanionEntity> {
 
     public static void registerResources() {
         ResourceManagerHelper.get(class_3264.field_14188).registerReloadListener(new SimpleSynchronousResourceReloadListener() {
-            @Override public class_2960 getFabricId() { return new class_2960("simon-minecraft", "witch_mesh"); }
+            @Override public class_2960 getFabricId() { return new class_2960(SimonMinecraft.MOD_ID, "witch_mesh"); }
             @Override public void method_14491(class_3300 manager) {
                 // Any read or parse error is rethrown and fails the reload. The previous mesh
                 // stays in place because faces is assigned only on success.
