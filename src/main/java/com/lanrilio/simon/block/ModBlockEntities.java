@@ -20,7 +20,7 @@ public class ModBlockEntities {
     public static final class_2591<ShakingBlockEntity> SHAKING_BLOCK_ENTITY =
             class_2378.method_10230(class_7923.field_41181,
                     new class_2960(SimonMinecraft.MOD_ID, "shaking_block_entity"),
-                    FabricBlockEntityTypeBuilder.create(ShakingBlockEntity::new, com.lanrilio.simon.block.ModBlocks.SHAKING_BLOCK)
+                    FabricBlockEntityTypeBuilder.create(ShakingBlockEntity::new, ModBlocks.SHAKING_BLOCK)
                             .build());
 
     public static void register() {}

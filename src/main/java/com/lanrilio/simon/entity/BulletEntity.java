@@ -59,7 +59,7 @@ public class BulletEntity extends class_3857 {
     }
 
     @Override
-    protected void method_7454(net.minecraft.class_3966 entityHitResult) {
+    protected void method_7454(class_3966 entityHitResult) {
         class_1937 world = this.method_37908();
         // The explosion and removal happen only on the server. The client copy does nothing on a
         // hit.
@@ -71,7 +71,7 @@ public class BulletEntity extends class_3857 {
     }
 
     @Override
-    protected void method_24920(net.minecraft.class_3965 blockHitResult) {
+    protected void method_24920(class_3965 blockHitResult) {
         class_1937 world = this.method_37908();
         if (!world.field_9236) {
             // 在命中处产生威力为 10 的爆炸

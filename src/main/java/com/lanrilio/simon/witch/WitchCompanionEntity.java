@@ -41,7 +41,7 @@ public class WitchCompanionEntity extends class_1314 {
      */
     private static final class_2940<Boolean> FLYING = class_2945.method_12791(WitchCompanionEntity.class, class_2943.field_13323);
     private static final class_2940<Integer> MODE = class_2945.method_12791(WitchCompanionEntity.class, class_2943.field_13327);
-    private java.util.UUID ownerUuid;
+    private UUID ownerUuid;
     private int attackCooldown;
     private int stuckTicks;
     private class_243 lastPosition = class_243.field_1353;
@@ -50,8 +50,8 @@ public class WitchCompanionEntity extends class_1314 {
     public static class_5132.class_5133 attributes() { return method_26828().method_26868(class_5134.field_23716, 40.0).method_26868(class_5134.field_23719, 0.30).method_26868(class_5134.field_23717, 32.0); }
     @Override protected void method_5959() { this.field_6201.method_6277(0, new class_1347(this)); }
     @Override protected void method_5693() { super.method_5693(); this.field_6011.method_12784(FLYING, false); this.field_6011.method_12784(MODE, 0); }
-    public java.util.UUID getOwnerUuid() { return ownerUuid; }
-    public void setOwnerUuid(java.util.UUID owner) { ownerUuid = owner; }
+    public UUID getOwnerUuid() { return ownerUuid; }
+    public void setOwnerUuid(UUID owner) { ownerUuid = owner; }
     public boolean isBroomFlying() { return this.field_6011.method_12789(FLYING); }
     public int getMode() { return this.field_6011.method_12789(MODE); }
     /**

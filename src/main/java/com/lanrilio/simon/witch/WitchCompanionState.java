@@ -12,9 +12,9 @@ import net.minecraft.class_2499;
 import net.minecraft.server.MinecraftServer;
 
 public final class WitchCompanionState extends class_18 {
-    public final Map<java.util.UUID, java.util.UUID> companions = new HashMap<>();
-    public final Map<java.util.UUID, Integer> modes = new HashMap<>();
-    public final Set<java.util.UUID> disabled = new HashSet<>();
+    public final Map<UUID, UUID> companions = new HashMap<>();
+    public final Map<UUID, Integer> modes = new HashMap<>();
+    public final Set<UUID> disabled = new HashSet<>();
     /**
      * Data is kept under the name "simon_witch_companions", with read and the constructor as the
      * load and create paths.
@@ -24,10 +24,10 @@ public final class WitchCompanionState extends class_18 {
      * 10 is the NBT compound tag type. Entries without Owner are skipped, Companion is optional,
      * and Mode is clamped to 0..2.
      */
-    private static WitchCompanionState read(class_2487 nbt) { WitchCompanionState s = new WitchCompanionState(); class_2499 list = nbt.method_10554("Players", 10); for (int i = 0; i < list.size(); i++) { class_2487 tag = list.method_10602(i); if (!tag.method_25928("Owner")) continue; java.util.UUID owner = tag.method_25926("Owner"); if (tag.method_25928("Companion")) s.companions.put(owner, tag.method_25926("Companion")); s.modes.put(owner, Math.max(0, Math.min(2, tag.method_10550("Mode")))); if (tag.method_10577("Disabled")) s.disabled.add(owner); } return s; }
+    private static WitchCompanionState read(class_2487 nbt) { WitchCompanionState s = new WitchCompanionState(); class_2499 list = nbt.method_10554("Players", 10); for (int i = 0; i < list.size(); i++) { class_2487 tag = list.method_10602(i); if (!tag.method_25928("Owner")) continue; UUID owner = tag.method_25926("Owner"); if (tag.method_25928("Companion")) s.companions.put(owner, tag.method_25926("Companion")); s.modes.put(owner, Math.max(0, Math.min(2, tag.method_10550("Mode")))); if (tag.method_10577("Disabled")) s.disabled.add(owner); } return s; }
     /**
      * Saves the union of owners from all three collections, so an owner found in only one of them
      * is still written. A missing mode is written as 0.
      */
-    @Override public class_2487 method_75(class_2487 nbt) { class_2499 list = new class_2499(); Set<java.util.UUID> all = new HashSet<>(this.companions.keySet()); all.addAll(this.disabled); all.addAll(this.modes.keySet()); for (java.util.UUID owner : all) { class_2487 tag = new class_2487(); tag.method_25927("Owner", owner); if (this.companions.containsKey(owner)) tag.method_25927("Companion", this.companions.get(owner)); tag.method_10569("Mode", this.modes.getOrDefault(owner, 0)); tag.method_10556("Disabled", this.disabled.contains(owner)); list.add(tag); } nbt.method_10566("Players", list); return nbt; }
+    @Override public class_2487 method_75(class_2487 nbt) { class_2499 list = new class_2499(); Set<UUID> all = new HashSet<>(this.companions.keySet()); all.addAll(this.disabled); all.addAll(this.modes.keySet()); for (UUID owner : all) { class_2487 tag = new class_2487(); tag.method_25927("Owner", owner); if (this.companions.containsKey(owner)) tag.method_25927("Companion", this.companions.get(owner)); tag.method_10569("Mode", this.modes.getOrDefault(owner, 0)); tag.method_10556("Disabled", this.disabled.contains(owner)); list.add(tag); } nbt.method_10566("Players", list); return nbt; }
 }
