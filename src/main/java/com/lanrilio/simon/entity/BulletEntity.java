@@ -15,7 +15,7 @@ public class BulletEntity extends class_3857 {
      * Constructor used by the BulletEntity::new factory in ModEntities.
      */
     public BulletEntity(class_1299<? extends class_3857> entityType, class_1937 world) {
-        super((class_1299) entityType, world);
+        super(entityType, world);
     }
 
     public BulletEntity(class_1937 world, class_1309 entity) {

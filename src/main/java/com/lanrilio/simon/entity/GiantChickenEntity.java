@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
 
 public class GiantChickenEntity extends class_1428 {
     public GiantChickenEntity(class_1299<? extends class_1428> entityType, class_1937 world) {
-        super((class_1299) entityType, world);
+        super(entityType, world);
     }
 
     @Override

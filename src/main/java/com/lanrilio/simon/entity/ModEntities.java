@@ -25,7 +25,7 @@ public class ModEntities {
             .build()
     );
 
-    public static final class_1299<GiantChickenEntity> GIANT_CHICKEN = (class_1299) class_2378.method_10230(
+    public static final class_1299<GiantChickenEntity> GIANT_CHICKEN = class_2378.method_10230(
         class_7923.field_41177,
         new class_2960(SimonMinecraft.MOD_ID, "giant_chicken"),
         FabricEntityTypeBuilder.create(class_1311.field_6294, GiantChickenEntity::new)

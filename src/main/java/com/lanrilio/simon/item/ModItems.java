@@ -21,7 +21,7 @@ public class ModItems {
     // 一个私有的工具函数，用于简化注册过程
     private static class_1792 registerItem(String name, class_1792 item) {
         // The item id becomes "simon-minecraft:<name>".
-        return (class_1792) class_2378.method_10230(class_7923.field_41178, new class_2960(SimonMinecraft.MOD_ID, name), item);
+        return class_2378.method_10230(class_7923.field_41178, new class_2960(SimonMinecraft.MOD_ID, name), item);
     }
 
     /**

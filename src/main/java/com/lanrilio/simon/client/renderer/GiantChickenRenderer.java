@@ -25,7 +25,7 @@ public class GiantChickenRenderer extends class_882 {
     }
 
     protected boolean method_4055(class_1309 entity) {
-        return super.method_4071((class_1308) (Object) entity);
+        return super.method_4071((class_1308) entity);
     }
 
     @Override

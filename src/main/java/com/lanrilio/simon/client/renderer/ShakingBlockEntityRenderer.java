@@ -35,7 +35,7 @@ public class ShakingBlockEntityRenderer implements class_827<ShakingBlockEntity>
         matrices.method_22903(); //压入一个新的矩阵，类似于压入一个副本，再更改副本，最后出栈修改过的矩阵
         // Ticks plus the partial tick keep the motion smooth between ticks; tick 10 with tickDelta
         // 0.5 gives 10.5.
-        float time = ((float) entity.getTick()) + tickDelta;
+        float time = entity.getTick() + tickDelta;
         float shift = 0.03F;  //平移大小
         // Three different rates (0.6, 0.9, 0.7) keep the axes out of step, so the wobble does not
         // repeat as a simple line. Each offset stays within ±0.03.
