@@ -27,7 +27,6 @@ public class ChickenCylinder extends class_2248 {
         if (!world.field_9236)
         {
             class_3218 serverWorld = (class_3218)world;
-            class_2338 center = pos;
             int radius = 5;
             int height =10;
             // dy runs from 0 to 9, so the layers cover pos up to pos+9.
@@ -43,7 +42,7 @@ public class ChickenCylinder extends class_2248 {
                         // 检查点是否在当前层的目标范围内
                         if (distanceSq <= radius * radius  ) {
                             // 计算目标位置
-                            class_2338 newPos = center.method_10069(dx, dy, dz);
+                            class_2338 newPos = pos.method_10069(dx, dy, dz);
 
                             // A null result is skipped, so a layer can hold fewer than 81
                             // chickens.

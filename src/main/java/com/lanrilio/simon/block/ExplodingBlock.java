@@ -31,7 +31,7 @@ public class ExplodingBlock  extends class_2248{
             class_3218 serverWorld = (class_3218)world;
 
             // Holds six positions, one per face of pos.
-            class_2338[] fiveBlock={pos.method_10084(),pos.method_10074(),pos.method_10095(),pos.method_10072(), pos.method_10078(), pos.method_10067()};
+            class_2338[] neighbours={pos.method_10084(),pos.method_10074(),pos.method_10095(),pos.method_10072(), pos.method_10078(), pos.method_10067()};
 
             // If this returns null the giant is skipped, but the neighbour chickens below still
             // spawn.
@@ -50,7 +50,7 @@ public class ExplodingBlock  extends class_2248{
 
             // Runs a single pass. A bound of n would spawn 6*n chickens.
             for (int i=0;i<1;i++){
-                for (class_2338 newPos:fiveBlock){
+                for (class_2338 newPos:neighbours){
 
                     class_1428 chicken = class_1299.field_6132.method_5883(serverWorld);
                     if (chicken != null) {

@@ -25,19 +25,18 @@ public class wukong extends class_2248 {
         if (!world.field_9236)
         {
             class_3218 serverWorld = (class_3218)world;
-            class_2338 center = pos;
             int height =10;
             // All ten share one position. dy only counts iterations and is never added to y.
             for (int dy = 0; dy < height; dy++) {
-                class_1507 chicken = class_1299.field_6048.method_5883(serverWorld);
-                if (chicken != null) {
-                    chicken.method_5808(
-                            center.method_10263(),
-                            center.method_10264(), // 实体 y 轴基于脚底
-                            center.method_10260()+0.5,
+                class_1507 zombieHorse = class_1299.field_6048.method_5883(serverWorld);
+                if (zombieHorse != null) {
+                    zombieHorse.method_5808(
+                            pos.method_10263(),
+                            pos.method_10264(), // 实体 y 轴基于脚底
+                            pos.method_10260()+0.5,
                             90, -45
                     );
-                    serverWorld.method_8649(chicken);
+                    serverWorld.method_8649(zombieHorse);
                 }
             }
         }
